@@ -41,10 +41,9 @@ public class MainActivity extends AppCompatActivity {
     protected void KillApp(String inPackageName) {
 
         try {
-            String cmnd = "su root am force-stop " + inPackageName;
             // waitFor() makes each stop finish before the next begins. If su is missing or denied,
             // the exception is swallowed and nothing is reported.
-            Runtime.getRuntime().exec(cmnd).waitFor();
+            Runtime.getRuntime().exec("su root am force-stop " + inPackageName).waitFor();
         } catch (Exception ignored) {
         }
     }
